@@ -32,8 +32,9 @@ public class SimplegamemodeTest {
     }
 
     private String run(CommandSender sender, String label) throws Exception {
+        sent.clear();
         ConsoleServer.load(new File("target/classes"), plugins.getRoot()).getCommand(label).execute(sender, label, new String[0]);
-        return sent.get(sent.size() - 1);
+        return String.join("\n", sent);
     }
 
     @Test
@@ -52,7 +53,7 @@ public class SimplegamemodeTest {
         Player guest = player(false);
         assertEquals("§cYou lack the permission.", run(guest, "creative"));
         assertEquals(GameMode.SURVIVAL, guest.getGameMode());
-        assertEquals("§cOnly a player can change their game mode.", run(new CommandSender("console", true) {
+        assertEquals("§cOnly a player can change their game mode.\n/creative", run(new CommandSender("console", true) {
             @Override
             public void sendMessage(String message) {
                 sent.add(message);

@@ -41,7 +41,7 @@ public class AdventureCommand implements CommandExecutor {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Simplegamemode.plugin.getConfig().getString("NoPermissionMessage")));
         }
 
-        return false;
+        return true;
     }
 
 }

@@ -40,7 +40,7 @@ public class CreativeCommand implements CommandExecutor {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Simplegamemode.plugin.getConfig().getString("NoPermissionMessage")));
         }
 
-        return false;
+        return true;
     }
 
 }

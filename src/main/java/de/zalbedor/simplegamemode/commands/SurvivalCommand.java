@@ -41,7 +41,7 @@ public class SurvivalCommand implements CommandExecutor {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Simplegamemode.plugin.getConfig().getString("NoPermissionMessage")));
         }
 
-        return false;
+        return true;
     }
 
 }
